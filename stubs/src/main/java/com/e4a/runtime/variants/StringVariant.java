@@ -1,0 +1,12 @@
+// E4A runtime replacement: a Variant holding a String.
+package com.e4a.runtime.variants;
+
+public final class StringVariant extends Variant {
+    private StringVariant(String value) {
+        super(value);
+    }
+
+    public static StringVariant getStringVariant(String value) {
+        return new StringVariant(value);
+    }
+}
