@@ -19,51 +19,51 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class SearchWindowTest {
-    private Activity activity;
-    private u7a97u53e3_u641cu7d22 window;
+	private Activity activity;
+	private u7a97u53e3_u641cu7d22 window;
 
-    @Before
-    public void openSearch() throws Exception {
-        activity = StartApp.start();
-        StartApp.view(activity, "搜索").performClick();
-        window = (u7a97u53e3_u641cu7d22) E4AActivity.shown;
-        window.高级列表框1.添加项目("", "西游记", "", "", "http://www.360kan.com/tv/Q4Rv.html");
-    }
+	@Before
+	public void openSearch() throws Exception {
+		activity = StartApp.start();
+		StartApp.view(activity, "搜索").performClick();
+		window = (u7a97u53e3_u641cu7d22) E4AActivity.shown;
+		window.高级列表框1.添加项目("", "西游记", "", "", "http://www.360kan.com/tv/Q4Rv.html");
+	}
 
-    private int items() {
-        return StartApp.views(activity, ListView.class).get(0).getAdapter().getCount();
-    }
+	private int items() {
+		return StartApp.views(activity, ListView.class).get(0).getAdapter().getCount();
+	}
 
-    @Test
-    public void searchEmptiesTheListAndFetchesTheKeywordButAnEmptyKeywordDoesNothing() throws Exception {
-        List<URI> asked = StartApp.proxy(9);
-        StartApp.view(activity, "搜索").performClick();
-        assertEquals(1, items());
-        StartApp.view(activity, "关键词").setText("西游 记");
-        StartApp.view(activity, "搜索").performClick();
-        assertEquals(0, items());
-        StartApp.await(() -> !asked.isEmpty());
-        assertEquals(URI.create("https://so.360kan.com/index.php?kw=%E8%A5%BF%E6%B8%B8%20%E8%AE%B0&from="), asked.get(0));
-    }
+	@Test
+	public void searchEmptiesTheListAndFetchesTheKeywordButAnEmptyKeywordDoesNothing() throws Exception {
+		List<URI> asked = StartApp.proxy(9);
+		StartApp.view(activity, "搜索").performClick();
+		assertEquals(1, items());
+		StartApp.view(activity, "关键词").setText("西游 记");
+		StartApp.view(activity, "搜索").performClick();
+		assertEquals(0, items());
+		StartApp.await(() -> !asked.isEmpty());
+		assertEquals(URI.create("https://so.360kan.com/index.php?kw=%E8%A5%BF%E6%B8%B8%20%E8%AE%B0&from="), asked.get(0));
+	}
 
-    @Test
-    public void aTappedResultIsSavedAndShownAndBackReturnsToTheSearch() throws Exception {
-        shadowOf(StartApp.views(activity, ListView.class).get(0)).performItemClick(0);
-        assertEquals("/tv/Q4Rv.html", u8bfbu5199u8bbeu7f6eu7c7b.读取设置("播放地址").getString());
-        assertEquals("搜索", u8bfbu5199u8bbeu7f6eu7c7b.读取设置("窗口").getString());
-        assertTrue(E4AActivity.shown instanceof u7a97u53e3_u5217u8868);
-        assertEquals(List.of("西游记"), StartApp.texts(activity));
-        AppStartTest.pressBack(activity);
-        assertEquals(window, E4AActivity.shown);
-    }
+	@Test
+	public void aTappedResultIsSavedAndShownAndBackReturnsToTheSearch() throws Exception {
+		shadowOf(StartApp.views(activity, ListView.class).get(0)).performItemClick(0);
+		assertEquals("/tv/Q4Rv.html", u8bfbu5199u8bbeu7f6eu7c7b.读取设置("播放地址").getString());
+		assertEquals("搜索", u8bfbu5199u8bbeu7f6eu7c7b.读取设置("窗口").getString());
+		assertTrue(E4AActivity.shown instanceof u7a97u53e3_u5217u8868);
+		assertEquals(List.of("西游记"), StartApp.texts(activity));
+		AppStartTest.pressBack(activity);
+		assertEquals(window, E4AActivity.shown);
+	}
 
-    @Test
-    public void backAndTheBackImageShowTheMainWindow() throws Exception {
-        AppStartTest.pressBack(activity);
-        assertTrue(E4AActivity.shown instanceof u4e3bu7a97u53e3);
-        StartApp.view(activity, "搜索").performClick();
-        StartApp.views(activity, ImageView.class).get(1).performClick();
-        assertTrue(E4AActivity.shown instanceof u4e3bu7a97u53e3);
-        assertFalse(activity.isFinishing());
-    }
+	@Test
+	public void backAndTheBackImageShowTheMainWindow() throws Exception {
+		AppStartTest.pressBack(activity);
+		assertTrue(E4AActivity.shown instanceof u4e3bu7a97u53e3);
+		StartApp.view(activity, "搜索").performClick();
+		StartApp.views(activity, ImageView.class).get(1).performClick();
+		assertTrue(E4AActivity.shown instanceof u4e3bu7a97u53e3);
+		assertFalse(activity.isFinishing());
+	}
 }

@@ -2,7 +2,7 @@
 package com.e4a.runtime;
 
 public final class u52a0u5bc6u64cdu4f5c {
-    public static String RC4解密(String text, String key) {
-        return text;
-    }
+	public static String RC4解密(String text, String key) {
+		return text;
+	}
 }

@@ -5,22 +5,22 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 public final class u6b63u5219u8868u8fbeu5f0f {
-    private static Pattern pattern;
-    private static Matcher matcher;
+	private static Pattern pattern;
+	private static Matcher matcher;
 
-    public static void 创建表达式(String regex, boolean caseSensitive, boolean multiLine) {
-        pattern = Pattern.compile(regex, (caseSensitive ? 0 : Pattern.CASE_INSENSITIVE) | (multiLine ? Pattern.MULTILINE : 0));
-    }
+	public static void 创建表达式(String regex, boolean caseSensitive, boolean multiLine) {
+		pattern = Pattern.compile(regex, (caseSensitive ? 0 : Pattern.CASE_INSENSITIVE) | (multiLine ? Pattern.MULTILINE : 0));
+	}
 
-    public static void 开始匹配(String text) {
-        matcher = pattern.matcher(text);
-    }
+	public static void 开始匹配(String text) {
+		matcher = pattern.matcher(text);
+	}
 
-    public static boolean 匹配下一个() {
-        return matcher.find();
-    }
+	public static boolean 匹配下一个() {
+		return matcher.find();
+	}
 
-    public static String 取子匹配文本(int group) {
-        return matcher.group(group);
-    }
+	public static String 取子匹配文本(int group) {
+		return matcher.group(group);
+	}
 }

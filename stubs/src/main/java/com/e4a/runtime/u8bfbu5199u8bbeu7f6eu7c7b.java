@@ -14,43 +14,43 @@ import java.nio.charset.StandardCharsets;
 import java.util.Properties;
 
 public final class u8bfbu5199u8bbeu7f6eu7c7b {
-    public static void 保存设置(String key, Variant value) {
-        E4AActivity.getContext().getSharedPreferences("e4a", 0).edit().putString(key, value.getString()).apply();
-    }
+	public static void 保存设置(String key, Variant value) {
+		E4AActivity.getContext().getSharedPreferences("e4a", 0).edit().putString(key, value.getString()).apply();
+	}
 
-    public static Variant 读取设置(String key) {
-        return StringVariant.getStringVariant(E4AActivity.getContext().getSharedPreferences("e4a", 0).getString(key, ""));
-    }
+	public static Variant 读取设置(String key) {
+		return StringVariant.getStringVariant(E4AActivity.getContext().getSharedPreferences("e4a", 0).getString(key, ""));
+	}
 
-    /** "" when the file or the key is missing. */
-    public static String 读取设置文件(String path, String key) {
-        return load(file(path)).getProperty(key, "");
-    }
+	/** "" when the file or the key is missing. */
+	public static String 读取设置文件(String path, String key) {
+		return load(file(path)).getProperty(key, "");
+	}
 
-    public static void 保存设置文件(String path, String key, String value) {
-        File f = file(path);
-        Properties p = load(f);
-        p.setProperty(key, value);
-        f.getParentFile().mkdirs();
-        try (Writer w = new FileWriter(f, StandardCharsets.UTF_8)) {
-            p.store(w, null);
-        } catch (IOException e) {
-            throw new IllegalStateException(path, e);
-        }
-    }
+	public static void 保存设置文件(String path, String key, String value) {
+		File f = file(path);
+		Properties p = load(f);
+		p.setProperty(key, value);
+		f.getParentFile().mkdirs();
+		try (Writer w = new FileWriter(f, StandardCharsets.UTF_8)) {
+			p.store(w, null);
+		} catch (IOException e) {
+			throw new IllegalStateException(path, e);
+		}
+	}
 
-    /** A path under /sdcard is on the device's external storage. */
-    private static File file(String path) {
-        return path.startsWith("/sdcard/") ? new File(Environment.getExternalStorageDirectory(), path.substring(8)) : new File(path);
-    }
+	/** A path under /sdcard is on the device's external storage. */
+	private static File file(String path) {
+		return path.startsWith("/sdcard/") ? new File(Environment.getExternalStorageDirectory(), path.substring(8)) : new File(path);
+	}
 
-    private static Properties load(File f) {
-        Properties p = new Properties();
-        try (FileReader r = new FileReader(f, StandardCharsets.UTF_8)) {
-            p.load(r);
-        } catch (IOException e) {
-            // a missing file holds no keys
-        }
-        return p;
-    }
+	private static Properties load(File f) {
+		Properties p = new Properties();
+		try (FileReader r = new FileReader(f, StandardCharsets.UTF_8)) {
+			p.load(r);
+		} catch (IOException e) {
+			// a missing file holds no keys
+		}
+		return p;
+	}
 }

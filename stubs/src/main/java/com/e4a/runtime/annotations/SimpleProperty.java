@@ -6,7 +6,7 @@ import java.lang.annotation.RetentionPolicy;
 
 @Retention(RetentionPolicy.RUNTIME)
 public @interface SimpleProperty {
-    String initializer() default "";
+	String initializer() default "";
 
-    String type() default "";
+	String type() default "";
 }

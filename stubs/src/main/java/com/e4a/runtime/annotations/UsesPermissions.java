@@ -2,5 +2,5 @@
 package com.e4a.runtime.annotations;
 
 public @interface UsesPermissions {
-    String[] permissionNames();
+	String[] permissionNames();
 }

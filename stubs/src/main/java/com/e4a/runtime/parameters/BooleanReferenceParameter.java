@@ -2,17 +2,17 @@
 package com.e4a.runtime.parameters;
 
 public final class BooleanReferenceParameter {
-    private boolean value;
+	private boolean value;
 
-    public BooleanReferenceParameter(boolean value) {
-        this.value = value;
-    }
+	public BooleanReferenceParameter(boolean value) {
+		this.value = value;
+	}
 
-    public boolean get() {
-        return value;
-    }
+	public boolean get() {
+		return value;
+	}
 
-    public void set(boolean value) {
-        this.value = value;
-    }
+	public void set(boolean value) {
+		this.value = value;
+	}
 }

@@ -2,11 +2,11 @@
 package com.e4a.runtime.variants;
 
 public final class IntegerVariant extends Variant {
-    private IntegerVariant(int value) {
-        super(value);
-    }
+	private IntegerVariant(int value) {
+		super(value);
+	}
 
-    public static IntegerVariant getIntegerVariant(int value) {
-        return new IntegerVariant(value);
-    }
+	public static IntegerVariant getIntegerVariant(int value) {
+		return new IntegerVariant(value);
+	}
 }

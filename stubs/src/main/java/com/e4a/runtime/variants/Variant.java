@@ -2,21 +2,21 @@
 package com.e4a.runtime.variants;
 
 public class Variant {
-    final Object value;
+	final Object value;
 
-    Variant(Object value) {
-        this.value = value;
-    }
+	Variant(Object value) {
+		this.value = value;
+	}
 
-    public Variant mul(Variant v) {
-        return DoubleVariant.getDoubleVariant(getDouble() * v.getDouble());
-    }
+	public Variant mul(Variant v) {
+		return DoubleVariant.getDoubleVariant(getDouble() * v.getDouble());
+	}
 
-    public double getDouble() {
-        return ((Number) value).doubleValue();
-    }
+	public double getDouble() {
+		return ((Number) value).doubleValue();
+	}
 
-    public String getString() {
-        return String.valueOf(value);
-    }
+	public String getString() {
+		return String.valueOf(value);
+	}
 }

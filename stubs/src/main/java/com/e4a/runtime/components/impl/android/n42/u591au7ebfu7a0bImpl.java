@@ -14,52 +14,52 @@ import java.net.URL;
 import java.util.function.Consumer;
 
 public class u591au7ebfu7a0bImpl implements u591au7ebfu7a0b {
-    public u591au7ebfu7a0bImpl(u7a97u53e3 window) {
-    }
+	public u591au7ebfu7a0bImpl(u7a97u53e3 window) {
+	}
 
-    public void 创建完毕() {
-        EventDispatcher.dispatchEvent(this, "创建完毕");
-    }
+	public void 创建完毕() {
+		EventDispatcher.dispatchEvent(this, "创建完毕");
+	}
 
-    public void 开始取网页源码2(String url, String encoding) {
-        request(url, null, encoding, this::取网页源码2完毕);
-    }
+	public void 开始取网页源码2(String url, String encoding) {
+		request(url, null, encoding, this::取网页源码2完毕);
+	}
 
-    public void 开始发送网络数据(String url, String data, String encoding) {
-        request(url, data, encoding, this::发送网络数据完毕);
-    }
+	public void 开始发送网络数据(String url, String data, String encoding) {
+		request(url, data, encoding, this::发送网络数据完毕);
+	}
 
-    public void 取网页源码2完毕(String source) {
-        EventDispatcher.dispatchEvent(this, "取网页源码2完毕", source);
-    }
+	public void 取网页源码2完毕(String source) {
+		EventDispatcher.dispatchEvent(this, "取网页源码2完毕", source);
+	}
 
-    public void 发送网络数据完毕(String reply) {
-        EventDispatcher.dispatchEvent(this, "发送网络数据完毕", reply);
-    }
+	public void 发送网络数据完毕(String reply) {
+		EventDispatcher.dispatchEvent(this, "发送网络数据完毕", reply);
+	}
 
-    /** What a URL may not hold as it is, such as a typed Chinese keyword, goes out percent-encoded in UTF-8. */
-    private static void request(String url, String data, String encoding, Consumer<String> done) {
-        Handler main = new Handler(Looper.getMainLooper());
-        new Thread(() -> {
-            String reply;
-            try {
-                URL u = new URL(url);
-                HttpURLConnection c = (HttpURLConnection) new URL(new URI(u.getProtocol(), u.getUserInfo(), u.getHost(), u.getPort(), u.getPath(), u.getQuery(), u.getRef()).toASCIIString()).openConnection();
-                if (data != null) {
-                    c.setDoOutput(true);
-                    c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-                    try (OutputStream out = c.getOutputStream()) {
-                        out.write(data.getBytes(encoding));
-                    }
-                }
-                try (InputStream in = c.getInputStream()) {
-                    reply = new String(in.readAllBytes(), encoding);
-                }
-            } catch (Exception e) {
-                reply = "";
-            }
-            String text = reply;
-            main.post(() -> done.accept(text));
-        }).start();
-    }
+	/** What a URL may not hold as it is, such as a typed Chinese keyword, goes out percent-encoded in UTF-8. */
+	private static void request(String url, String data, String encoding, Consumer<String> done) {
+		Handler main = new Handler(Looper.getMainLooper());
+		new Thread(() -> {
+			String reply;
+			try {
+				URL u = new URL(url);
+				HttpURLConnection c = (HttpURLConnection) new URL(new URI(u.getProtocol(), u.getUserInfo(), u.getHost(), u.getPort(), u.getPath(), u.getQuery(), u.getRef()).toASCIIString()).openConnection();
+				if (data != null) {
+					c.setDoOutput(true);
+					c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+					try (OutputStream out = c.getOutputStream()) {
+						out.write(data.getBytes(encoding));
+					}
+				}
+				try (InputStream in = c.getInputStream()) {
+					reply = new String(in.readAllBytes(), encoding);
+				}
+			} catch (Exception e) {
+				reply = "";
+			}
+			String text = reply;
+			main.post(() -> done.accept(text));
+		}).start();
+	}
 }
