@@ -216,7 +216,7 @@ public class u7a97u53e3_u641cu7d22 extends u7a97u53e3Impl {
         // 关键词不为空时开始搜索
         if (!编辑框1.内容().equals("")) {
 
-            多线程1.开始取网页源码2("https://so.360kan.com/index.php?kw=" + 编辑框1.内容() + "&from=", "UTF-8");
+            多线程1.开始取网页源码2("https://so.360kan.com/index.php?kw=" + android.net.Uri.encode(编辑框1.内容()) + "&from=", "UTF-8");
 
             // The list is emptied only when a search actually starts. An empty keyword leaves the
             // old results in place.

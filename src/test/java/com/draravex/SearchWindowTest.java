@@ -39,11 +39,11 @@ public class SearchWindowTest {
 		List<URI> asked = StartApp.proxy(9);
 		StartApp.view(activity, "搜索").performClick();
 		assertEquals(1, items());
-		StartApp.view(activity, "关键词").setText("西游 记");
+		StartApp.view(activity, "关键词").setText("西游 & 记");
 		StartApp.view(activity, "搜索").performClick();
 		assertEquals(0, items());
 		StartApp.await(() -> !asked.isEmpty());
-		assertEquals(URI.create("https://so.360kan.com/index.php?kw=%E8%A5%BF%E6%B8%B8%20%E8%AE%B0&from="), asked.get(0));
+		assertEquals(URI.create("https://so.360kan.com/index.php?kw=%E8%A5%BF%E6%B8%B8%20%26%20%E8%AE%B0&from="), asked.get(0));
 	}
 
 	@Test

@@ -9,7 +9,6 @@ import com.e4a.runtime.events.EventDispatcher;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
-import java.net.URI;
 import java.net.URL;
 import java.util.function.Consumer;
 
@@ -37,14 +36,12 @@ public class u591au7ebfu7a0bImpl implements u591au7ebfu7a0b {
 		EventDispatcher.dispatchEvent(this, "发送网络数据完毕", reply);
 	}
 
-	/** What a URL may not hold as it is, such as a typed Chinese keyword, goes out percent-encoded in UTF-8. */
 	private static void request(String url, String data, String encoding, Consumer<String> done) {
 		Handler main = new Handler(Looper.getMainLooper());
 		new Thread(() -> {
 			String reply;
 			try {
-				URL u = new URL(url);
-				HttpURLConnection c = (HttpURLConnection) new URL(new URI(u.getProtocol(), u.getUserInfo(), u.getHost(), u.getPort(), u.getPath(), u.getQuery(), u.getRef()).toASCIIString()).openConnection();
+				HttpURLConnection c = (HttpURLConnection) new URL(url).openConnection();
 				if (data != null) {
 					c.setDoOutput(true);
 					c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
