@@ -33,7 +33,7 @@ public class u4e3bu7a97u53e3 extends u7a97u53e3Impl {
 	public void $define() {
 		int 宽 = u7cfbu7edfu76f8u5173u7c7b.取屏幕宽度();
 		int 高 = u7cfbu7edfu76f8u5173u7c7b.取屏幕高度() - u7cfbu7edfu76f8u5173u7c7b.取状态栏高度();
-		主窗口 = (u7a97u53e3) this;
+		主窗口 = this;
 		主窗口.标题("E4A");
 		主窗口.背景颜色(0xffffffff);
 		标签1 = new u6807u7b7eImpl(主窗口);

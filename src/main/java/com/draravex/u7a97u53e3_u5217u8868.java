@@ -27,7 +27,7 @@ public class u7a97u53e3_u5217u8868 extends u7a97u53e3Impl {
 	}
 
 	public void $define() {
-		窗口_列表 = (u7a97u53e3) this;
+		窗口_列表 = this;
 		窗口_列表.标题("E4A");
 		窗口_列表.背景颜色(0xffffffff);
 		标签1 = new u6807u7b7eImpl(窗口_列表);

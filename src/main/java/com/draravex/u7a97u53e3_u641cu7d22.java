@@ -61,15 +61,14 @@ public class u7a97u53e3_u641cu7d22 extends u7a97u53e3Impl {
      */
     public void $define() {
         // 初始化成员
-        窗口_搜索 = (u7a97u53e3) this;
+        窗口_搜索 = this;
         窗口_搜索.标题("E4A");
         窗口_搜索.背景颜色(0xffffffff);
         窗口_搜索.布局(IntegerVariant.getIntegerVariant(4));
         窗口_搜索.显示方式(1);
         窗口_搜索.可否滚动(false);
-        u6807u7b7eImpl 标签1实现 = new u6807u7b7eImpl(窗口_搜索);
-        Objects.initializeProperties(标签1实现);
-        标签1 = (u6807u7b7e) 标签1实现;
+        标签1 = new u6807u7b7eImpl(窗口_搜索);
+        Objects.initializeProperties(标签1);
         标签1.左边((int) u7b97u672fu8fd0u7b97.取整(ByteVariant.getByteVariant((byte) 0).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕宽度()))));
         // Vertical values are fractions of screen height minus status bar height. Horizontal
         // values are fractions of screen width. With a usable height of 1000, this label is 88
@@ -88,9 +87,8 @@ public class u7a97u53e3_u641cu7d22 extends u7a97u53e3Impl {
         标签1.字体大小(9.0F);
         标签1.透明度(0xff);
         标签1.可视(true);
-        u56feu7247u6846Impl 图片框1实现 = new u56feu7247u6846Impl(窗口_搜索);
-        Objects.initializeProperties(图片框1实现);
-        图片框1 = (u56feu7247u6846) 图片框1实现;
+        图片框1 = new u56feu7247u6846Impl(窗口_搜索);
+        Objects.initializeProperties(图片框1);
         图片框1.左边((int) u7b97u672fu8fd0u7b97.取整(DoubleVariant.getDoubleVariant(0.125).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕宽度()))));
         图片框1.顶边((int) u7b97u672fu8fd0u7b97.取整(DoubleVariant.getDoubleVariant(0.018).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕高度() - u7cfbu7edfu76f8u5173u7c7b.取状态栏高度()))));
         图片框1.宽度((int) u7b97u672fu8fd0u7b97.取整(DoubleVariant.getDoubleVariant(0.675).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕宽度()))));
@@ -99,9 +97,8 @@ public class u7a97u53e3_u641cu7d22 extends u7a97u53e3Impl {
         图片框1.显示方式(1);
         图片框1.图像2(R.drawable.souso);
         图片框1.可视(true);
-        u56feu7247u6846Impl 图片框2实现 = new u56feu7247u6846Impl(窗口_搜索);
-        Objects.initializeProperties(图片框2实现);
-        图片框2 = (u56feu7247u6846) 图片框2实现;
+        图片框2 = new u56feu7247u6846Impl(窗口_搜索);
+        Objects.initializeProperties(图片框2);
         图片框2.左边((int) u7b97u672fu8fd0u7b97.取整(DoubleVariant.getDoubleVariant(0.044).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕宽度()))));
         图片框2.顶边((int) u7b97u672fu8fd0u7b97.取整(DoubleVariant.getDoubleVariant(0.024).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕高度() - u7cfbu7edfu76f8u5173u7c7b.取状态栏高度()))));
         图片框2.宽度((int) u7b97u672fu8fd0u7b97.取整(DoubleVariant.getDoubleVariant(0.063).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕宽度()))));
@@ -110,9 +107,8 @@ public class u7a97u53e3_u641cu7d22 extends u7a97u53e3Impl {
         图片框2.显示方式(1);
         图片框2.图像("fh.png");
         图片框2.可视(true);
-        u6309u94aeImpl 按钮1实现 = new u6309u94aeImpl(窗口_搜索);
-        Objects.initializeProperties(按钮1实现);
-        按钮1 = (u6309u94ae) 按钮1实现;
+        按钮1 = new u6309u94aeImpl(窗口_搜索);
+        Objects.initializeProperties(按钮1);
         // Spans 0.825 to 0.975 of the width, to the right of 图片框1.
         按钮1.左边((int) u7b97u672fu8fd0u7b97.取整(DoubleVariant.getDoubleVariant(0.825).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕宽度()))));
         按钮1.顶边((int) u7b97u672fu8fd0u7b97.取整(DoubleVariant.getDoubleVariant(0.018).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕高度() - u7cfbu7edfu76f8u5173u7c7b.取状态栏高度()))));
@@ -130,9 +126,8 @@ public class u7a97u53e3_u641cu7d22 extends u7a97u53e3Impl {
         按钮1.可用(true);
         按钮1.透明度(0xff);
         按钮1.可视(true);
-        u7f16u8f91u6846Impl 编辑框1实现 = new u7f16u8f91u6846Impl(窗口_搜索);
-        Objects.initializeProperties(编辑框1实现);
-        编辑框1 = (u7f16u8f91u6846) 编辑框1实现;
+        编辑框1 = new u7f16u8f91u6846Impl(窗口_搜索);
+        Objects.initializeProperties(编辑框1);
         // Spans 0.159 to 0.809 of the width. That overlaps 图片框1, which spans 0.125 to 0.800.
         编辑框1.左边((int) u7b97u672fu8fd0u7b97.取整(DoubleVariant.getDoubleVariant(0.159).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕宽度()))));
         编辑框1.顶边((int) u7b97u672fu8fd0u7b97.取整(DoubleVariant.getDoubleVariant(0.011).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕高度() - u7cfbu7edfu76f8u5173u7c7b.取状态栏高度()))));
@@ -151,12 +146,10 @@ public class u7a97u53e3_u641cu7d22 extends u7a97u53e3Impl {
         编辑框1.背景图片("touming.png");
         编辑框1.透明度(0xff);
         编辑框1.可视(true);
-        u591au7ebfu7a0bImpl 多线程1实现 = new u591au7ebfu7a0bImpl(窗口_搜索);
-        Objects.initializeProperties(多线程1实现);
-        多线程1 = (u591au7ebfu7a0b) 多线程1实现;
-        u9ad8u7ea7u5217u8868u6846Impl 高级列表框1实现 = new u9ad8u7ea7u5217u8868u6846Impl(窗口_搜索);
-        Objects.initializeProperties(高级列表框1实现);
-        高级列表框1 = (u9ad8u7ea7u5217u8868u6846) 高级列表框1实现;
+        多线程1 = new u591au7ebfu7a0bImpl(窗口_搜索);
+        Objects.initializeProperties(多线程1);
+        高级列表框1 = new u9ad8u7ea7u5217u8868u6846Impl(窗口_搜索);
+        Objects.initializeProperties(高级列表框1);
         高级列表框1.左边((int) u7b97u672fu8fd0u7b97.取整(ByteVariant.getByteVariant((byte) 0).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕宽度()))));
         // Uses the same 0.088 as the label's height, so the list starts where the label ends. With
         // a usable height of 1000 the top is 88 and the height is 914.

@@ -114,17 +114,14 @@ public class u7a97u53e3_u95eeu9898u53cdu9988 extends u7a97u53e3Impl {
 	 */
 	public void $define() {
 		// This must run first, because every control below takes 窗口_问题反馈 as its parent.
-		窗口_问题反馈 = (u7a97u53e3) this;
+		窗口_问题反馈 = this;
 		窗口_问题反馈.标题("E4A");
 		窗口_问题反馈.背景颜色(-1);
 		窗口_问题反馈.布局(IntegerVariant.getIntegerVariant(4));
 		窗口_问题反馈.显示方式(1);
 		窗口_问题反馈.可否滚动(false);
-		u6807u7b7eImpl 标签1Impl;
-		标签1Impl = new u6807u7b7eImpl(窗口_问题反馈);
-		Objects.initializeProperties(标签1Impl);
-		标签1 = (u6807u7b7e)标签1Impl;
-		u6309u94aeImpl 按钮1Impl;
+		标签1 = new u6807u7b7eImpl(窗口_问题反馈);
+		Objects.initializeProperties(标签1);
 		标签1.左边((int) (u7b97u672fu8fd0u7b97 . 取整(ByteVariant.getByteVariant((byte) 0) . mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b . 取屏幕宽度())))));
 		标签1.顶边((int) (u7b97u672fu8fd0u7b97 . 取整(ByteVariant.getByteVariant((byte) 0) . mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b . 取屏幕高度() - u7cfbu7edfu76f8u5173u7c7b . 取状态栏高度())))));
 		标签1.宽度((int) (u7b97u672fu8fd0u7b97 . 取整(ByteVariant.getByteVariant((byte) 1) . mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b . 取屏幕宽度())))));
@@ -138,10 +135,8 @@ public class u7a97u53e3_u95eeu9898u53cdu9988 extends u7a97u53e3Impl {
 		标签1.字体大小(12.0f);
 		标签1.透明度(255);
 		标签1.可视(true);
-		u7f16u8f91u6846Impl 编辑框1Impl;
-		编辑框1Impl = new u7f16u8f91u6846Impl(窗口_问题反馈);
-		Objects.initializeProperties(编辑框1Impl);
-		编辑框1 = (u7f16u8f91u6846)编辑框1Impl;
+		编辑框1 = new u7f16u8f91u6846Impl(窗口_问题反馈);
+		Objects.initializeProperties(编辑框1);
 		编辑框1.左边((int) (u7b97u672fu8fd0u7b97 . 取整(DoubleVariant.getDoubleVariant(0.025) . mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b . 取屏幕宽度())))));
 		编辑框1.顶边((int) (u7b97u672fu8fd0u7b97 . 取整(DoubleVariant.getDoubleVariant(0.105) . mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b . 取屏幕高度() - u7cfbu7edfu76f8u5173u7c7b . 取状态栏高度())))));
 		编辑框1.宽度((int) (u7b97u672fu8fd0u7b97 . 取整(DoubleVariant.getDoubleVariant(0.95) . mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b . 取屏幕宽度())))));
@@ -159,9 +154,8 @@ public class u7a97u53e3_u95eeu9898u53cdu9988 extends u7a97u53e3Impl {
 		编辑框1.背景图片2(R.drawable.wtfk);
 		编辑框1.透明度(255);
 		编辑框1.可视(true);
-		按钮1Impl = new u6309u94aeImpl(窗口_问题反馈);
-		Objects.initializeProperties(按钮1Impl);
-		按钮1 = (u6309u94ae)按钮1Impl;
+		按钮1 = new u6309u94aeImpl(窗口_问题反馈);
+		Objects.initializeProperties(按钮1);
 		按钮1.左边((int) (u7b97u672fu8fd0u7b97 . 取整(DoubleVariant.getDoubleVariant(0.025) . mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b . 取屏幕宽度())))));
 		按钮1.顶边((int) (u7b97u672fu8fd0u7b97 . 取整(DoubleVariant.getDoubleVariant(0.721) . mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b . 取屏幕高度() - u7cfbu7edfu76f8u5173u7c7b . 取状态栏高度())))));
 		按钮1.宽度((int) (u7b97u672fu8fd0u7b97 . 取整(DoubleVariant.getDoubleVariant(0.95) . mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b . 取屏幕宽度())))));
@@ -178,12 +172,10 @@ public class u7a97u53e3_u95eeu9898u53cdu9988 extends u7a97u53e3Impl {
 		按钮1.可用(true);
 		按钮1.透明度(255);
 		按钮1.可视(true);
-		u591au7ebfu7a0bImpl 多线程1Impl = new u591au7ebfu7a0bImpl(窗口_问题反馈);
-		Objects.initializeProperties(多线程1Impl);
-		多线程1 = (u591au7ebfu7a0b)多线程1Impl;
-		u7f16u8f91u6846Impl 编辑框2Impl = new u7f16u8f91u6846Impl(窗口_问题反馈);
-		Objects.initializeProperties(编辑框2Impl);
-		编辑框2 = (u7f16u8f91u6846)编辑框2Impl;
+		多线程1 = new u591au7ebfu7a0bImpl(窗口_问题反馈);
+		Objects.initializeProperties(多线程1);
+		编辑框2 = new u7f16u8f91u6846Impl(窗口_问题反馈);
+		Objects.initializeProperties(编辑框2);
 		编辑框2.左边((int) (u7b97u672fu8fd0u7b97 . 取整(DoubleVariant.getDoubleVariant(0.025) . mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b . 取屏幕宽度())))));
 		编辑框2.顶边((int) (u7b97u672fu8fd0u7b97 . 取整(DoubleVariant.getDoubleVariant(0.598) . mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b . 取屏幕高度() - u7cfbu7edfu76f8u5173u7c7b . 取状态栏高度())))));
 		编辑框2.宽度((int) (u7b97u672fu8fd0u7b97 . 取整(DoubleVariant.getDoubleVariant(0.95) . mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b . 取屏幕宽度())))));

@@ -51,9 +51,8 @@ public class X5BrowserTest {
 		final List<String> events = new ArrayList<>();
 
 		Window() {
-			u817eu8bafX5u5185u6838u6d4fu89c8u5668Impl 浏览器1实现 = new u817eu8bafX5u5185u6838u6d4fu89c8u5668Impl(this);
-			Objects.initializeProperties(浏览器1实现);
-			浏览器1 = 浏览器1实现;
+			浏览器1 = new u817eu8bafX5u5185u6838u6d4fu89c8u5668Impl(this);
+			Objects.initializeProperties(浏览器1);
 			for (Method m : getClass().getMethods()) {
 				if (m.getName().startsWith("浏览器1$")) EventDispatcher.registerEvent(this, "浏览器1", m.getName().substring(5));
 			}

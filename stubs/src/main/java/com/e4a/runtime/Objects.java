@@ -12,7 +12,7 @@ public final class Objects {
 					SimpleProperty p = m.getAnnotation(SimpleProperty.class);
 					if (p == null || p.initializer().isEmpty()) continue;
 					try {
-						m.invoke(o, p.type().equals("simple.integer") ? (Object) Integer.parseInt(p.initializer()) : (Object) Boolean.parseBoolean(p.initializer()));
+						m.invoke(o, p.type().equals("simple.integer") ? Integer.parseInt(p.initializer()) : Boolean.parseBoolean(p.initializer()));
 					} catch (ReflectiveOperationException e) {
 						throw new IllegalStateException(m.getName(), e);
 					}
