@@ -1,5 +1,6 @@
 package com.draravex;
 
+import android.graphics.Color;
 import com.e4a.runtime.Objects;
 import com.e4a.runtime.annotations.SimpleDataElement;
 import com.e4a.runtime.annotations.SimpleObject;
@@ -35,13 +36,13 @@ public class u4e3bu7a97u53e3 extends u7a97u53e3Impl {
 		int 高 = u7cfbu7edfu76f8u5173u7c7b.取屏幕高度() - u7cfbu7edfu76f8u5173u7c7b.取状态栏高度();
 		主窗口 = this;
 		主窗口.标题("E4A");
-		主窗口.背景颜色(0xffffffff);
+		主窗口.背景颜色(Color.WHITE);
 		标签1 = new u6807u7b7eImpl(主窗口);
 		标签1.宽度(宽);
 		标签1.高度(高 * 88 / 1000);
 		标签1.标题("首页");
-		标签1.背景颜色(0xff000000);
-		标签1.字体颜色(0xffffffff);
+		标签1.背景颜色(Color.BLACK);
+		标签1.字体颜色(Color.WHITE);
 		标签1.对齐方式(7);
 		按钮1 = new u6309u94aeImpl(主窗口);
 		按钮1.左边(宽 / 10);

@@ -1,5 +1,7 @@
 package com.draravex;
 
+import android.graphics.Color;
+import android.view.KeyEvent;
 import com.e4a.runtime.Objects;
 import com.e4a.runtime.annotations.SimpleDataElement;
 import com.e4a.runtime.annotations.SimpleObject;
@@ -29,12 +31,12 @@ public class u7a97u53e3_u5217u8868 extends u7a97u53e3Impl {
 	public void $define() {
 		窗口_列表 = this;
 		窗口_列表.标题("E4A");
-		窗口_列表.背景颜色(0xffffffff);
+		窗口_列表.背景颜色(Color.WHITE);
 		标签1 = new u6807u7b7eImpl(窗口_列表);
 		标签1.宽度(u7cfbu7edfu76f8u5173u7c7b.取屏幕宽度());
 		标签1.高度((u7cfbu7edfu76f8u5173u7c7b.取屏幕高度() - u7cfbu7edfu76f8u5173u7c7b.取状态栏高度()) * 88 / 1000);
-		标签1.背景颜色(0xff000000);
-		标签1.字体颜色(0xffffffff);
+		标签1.背景颜色(Color.BLACK);
+		标签1.字体颜色(Color.WHITE);
 		标签1.对齐方式(7);
 		EventDispatcher.registerEvent(this, "窗口_列表", "按下某键");
 		窗口_列表.创建完毕();
@@ -48,7 +50,7 @@ public class u7a97u53e3_u5217u8868 extends u7a97u53e3Impl {
 	}
 
 	public void 窗口_列表$按下某键(int 键码, BooleanReferenceParameter 屏蔽) {
-		if (键码 == 4) {
+		if (键码 == KeyEvent.KEYCODE_BACK) {
 			u5e94u7528u64cdu4f5c.切换窗口((u7a97u53e3) u5e94u7528u64cdu4f5c.读取窗口("窗口_" + u8bfbu5199u8bbeu7f6eu7c7b.读取设置("窗口").getString()));
 		}
 	}

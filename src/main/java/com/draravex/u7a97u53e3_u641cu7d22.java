@@ -1,5 +1,7 @@
 package com.draravex;
 
+import android.graphics.Color;
+import android.view.KeyEvent;
 import com.e4a.runtime.Objects;
 import com.e4a.runtime.annotations.SimpleDataElement;
 import com.e4a.runtime.annotations.SimpleObject;
@@ -63,7 +65,7 @@ public class u7a97u53e3_u641cu7d22 extends u7a97u53e3Impl {
         // 初始化成员
         窗口_搜索 = this;
         窗口_搜索.标题("E4A");
-        窗口_搜索.背景颜色(0xffffffff);
+        窗口_搜索.背景颜色(Color.WHITE);
         窗口_搜索.布局(IntegerVariant.getIntegerVariant(4));
         窗口_搜索.显示方式(1);
         窗口_搜索.可否滚动(false);
@@ -79,8 +81,8 @@ public class u7a97u53e3_u641cu7d22 extends u7a97u53e3Impl {
         标签1.标题("");
         // Background and font are both black and the title is empty, so the label only shows as a
         // black bar behind the search row.
-        标签1.背景颜色(0xff000000);
-        标签1.字体颜色(0xff000000);
+        标签1.背景颜色(Color.BLACK);
+        标签1.字体颜色(Color.BLACK);
         标签1.粗体(false);
         标签1.斜体(false);
         标签1.对齐方式(4);
@@ -93,7 +95,7 @@ public class u7a97u53e3_u641cu7d22 extends u7a97u53e3Impl {
         图片框1.顶边((int) u7b97u672fu8fd0u7b97.取整(DoubleVariant.getDoubleVariant(0.018).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕高度() - u7cfbu7edfu76f8u5173u7c7b.取状态栏高度()))));
         图片框1.宽度((int) u7b97u672fu8fd0u7b97.取整(DoubleVariant.getDoubleVariant(0.675).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕宽度()))));
         图片框1.高度((int) u7b97u672fu8fd0u7b97.取整(DoubleVariant.getDoubleVariant(0.053).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕高度() - u7cfbu7edfu76f8u5173u7c7b.取状态栏高度()))));
-        图片框1.背景颜色(0x00000000);
+        图片框1.背景颜色(Color.TRANSPARENT);
         图片框1.显示方式(1);
         图片框1.图像2(R.drawable.souso);
         图片框1.可视(true);
@@ -103,7 +105,7 @@ public class u7a97u53e3_u641cu7d22 extends u7a97u53e3Impl {
         图片框2.顶边((int) u7b97u672fu8fd0u7b97.取整(DoubleVariant.getDoubleVariant(0.024).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕高度() - u7cfbu7edfu76f8u5173u7c7b.取状态栏高度()))));
         图片框2.宽度((int) u7b97u672fu8fd0u7b97.取整(DoubleVariant.getDoubleVariant(0.063).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕宽度()))));
         图片框2.高度((int) u7b97u672fu8fd0u7b97.取整(DoubleVariant.getDoubleVariant(0.04).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕高度() - u7cfbu7edfu76f8u5173u7c7b.取状态栏高度()))));
-        图片框2.背景颜色(0x00000000);
+        图片框2.背景颜色(Color.TRANSPARENT);
         图片框2.显示方式(1);
         图片框2.图像("fh.png");
         图片框2.可视(true);
@@ -115,7 +117,7 @@ public class u7a97u53e3_u641cu7d22 extends u7a97u53e3Impl {
         按钮1.宽度((int) u7b97u672fu8fd0u7b97.取整(DoubleVariant.getDoubleVariant(0.15).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕宽度()))));
         按钮1.高度((int) u7b97u672fu8fd0u7b97.取整(DoubleVariant.getDoubleVariant(0.053).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕高度() - u7cfbu7edfu76f8u5173u7c7b.取状态栏高度()))));
         按钮1.标题("搜索");
-        按钮1.字体颜色(0xffffffff);
+        按钮1.字体颜色(Color.WHITE);
         按钮1.粗体(false);
         按钮1.斜体(false);
         按钮1.对齐方式(7);
@@ -134,7 +136,7 @@ public class u7a97u53e3_u641cu7d22 extends u7a97u53e3Impl {
         编辑框1.宽度((int) u7b97u672fu8fd0u7b97.取整(DoubleVariant.getDoubleVariant(0.65).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕宽度()))));
         编辑框1.高度((int) u7b97u672fu8fd0u7b97.取整(DoubleVariant.getDoubleVariant(0.07).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕高度() - u7cfbu7edfu76f8u5173u7c7b.取状态栏高度()))));
         编辑框1.内容("");
-        编辑框1.字体颜色(0xff000000);
+        编辑框1.字体颜色(Color.BLACK);
         编辑框1.粗体(false);
         编辑框1.斜体(false);
         编辑框1.字体大小(9.0F);
@@ -156,13 +158,13 @@ public class u7a97u53e3_u641cu7d22 extends u7a97u53e3Impl {
         高级列表框1.顶边((int) u7b97u672fu8fd0u7b97.取整(DoubleVariant.getDoubleVariant(0.088).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕高度() - u7cfbu7edfu76f8u5173u7c7b.取状态栏高度()))));
         高级列表框1.宽度((int) u7b97u672fu8fd0u7b97.取整(ByteVariant.getByteVariant((byte) 1).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕宽度()))));
         高级列表框1.高度((int) u7b97u672fu8fd0u7b97.取整(DoubleVariant.getDoubleVariant(0.914).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕高度() - u7cfbu7edfu76f8u5173u7c7b.取状态栏高度()))));
-        高级列表框1.背景颜色(0x00000000);
+        高级列表框1.背景颜色(Color.TRANSPARENT);
         高级列表框1.标题字体大小(9.0F);
-        高级列表框1.标题字体颜色(0xff000000);
+        高级列表框1.标题字体颜色(Color.BLACK);
         高级列表框1.信息字体大小(9.0F);
-        高级列表框1.信息字体颜色(0xff888888);
+        高级列表框1.信息字体颜色(Color.GRAY);
         高级列表框1.按钮字体大小(9.0F);
-        高级列表框1.按钮字体颜色(0xff000000);
+        高级列表框1.按钮字体颜色(Color.BLACK);
         高级列表框1.背景图片("");
         高级列表框1.可视(true);
         高级列表框1.显示按钮(false);
@@ -197,8 +199,7 @@ public class u7a97u53e3_u641cu7d22 extends u7a97u53e3Impl {
         boolean 屏蔽值 = 屏蔽.get();
 
         // 返回键：切换回主窗口
-        if (键码 == 4) {
-            // Key code 4 is the Android back key.
+        if (键码 == KeyEvent.KEYCODE_BACK) {
             u5e94u7528u64cdu4f5c.切换窗口((u7a97u53e3) u5e94u7528u64cdu4f5c.读取窗口("主窗口"));
         }
         屏蔽.set(屏蔽值);

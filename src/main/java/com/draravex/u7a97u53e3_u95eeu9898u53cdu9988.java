@@ -1,5 +1,7 @@
 package com.draravex;
 
+import android.graphics.Color;
+import android.view.KeyEvent;
 import com.e4a.runtime.Objects;
 import com.e4a.runtime.annotations.SimpleDataElement;
 import com.e4a.runtime.annotations.SimpleObject;
@@ -90,15 +92,14 @@ public class u7a97u53e3_u95eeu9898u53cdu9988 extends u7a97u53e3Impl {
 		// The incoming 屏蔽 value is put back unchanged, so handling the back key never alters
 		// whether the key is blocked.
 		boolean 屏蔽bak = 屏蔽.get();
-		// 4 为返回键
-		if (键代码 == 4) {
+		if (键代码 == KeyEvent.KEYCODE_BACK) {
 			u5e94u7528u64cdu4f5c.切换窗口((u7a97u53e3) u5e94u7528u64cdu4f5c.读取窗口("主窗口"));
 		}
 		屏蔽.set(屏蔽bak);
 	}
 
 	public void 窗口_问题反馈$创建完毕() {
-		编辑框1.置提示信息颜色(-7829368);
+		编辑框1.置提示信息颜色(Color.GRAY);
 	}
 
 	public u7a97u53e3_u95eeu9898u53cdu9988() { 
@@ -116,7 +117,7 @@ public class u7a97u53e3_u95eeu9898u53cdu9988 extends u7a97u53e3Impl {
 		// This must run first, because every control below takes 窗口_问题反馈 as its parent.
 		窗口_问题反馈 = this;
 		窗口_问题反馈.标题("E4A");
-		窗口_问题反馈.背景颜色(-1);
+		窗口_问题反馈.背景颜色(Color.WHITE);
 		窗口_问题反馈.布局(IntegerVariant.getIntegerVariant(4));
 		窗口_问题反馈.显示方式(1);
 		窗口_问题反馈.可否滚动(false);
@@ -127,8 +128,8 @@ public class u7a97u53e3_u95eeu9898u53cdu9988 extends u7a97u53e3Impl {
 		标签1.宽度((int) (u7b97u672fu8fd0u7b97 . 取整(ByteVariant.getByteVariant((byte) 1) . mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b . 取屏幕宽度())))));
 		标签1.高度((int) (u7b97u672fu8fd0u7b97 . 取整(DoubleVariant.getDoubleVariant(0.088) . mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b . 取屏幕高度() - u7cfbu7edfu76f8u5173u7c7b . 取状态栏高度())))));
 		标签1.标题("问题反馈");
-		标签1.背景颜色(-16777216);
-		标签1.字体颜色(-1);
+		标签1.背景颜色(Color.BLACK);
+		标签1.字体颜色(Color.WHITE);
 		标签1.粗体(false);
 		标签1.斜体(false);
 		标签1.对齐方式(7);
@@ -142,7 +143,7 @@ public class u7a97u53e3_u95eeu9898u53cdu9988 extends u7a97u53e3Impl {
 		编辑框1.宽度((int) (u7b97u672fu8fd0u7b97 . 取整(DoubleVariant.getDoubleVariant(0.95) . mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b . 取屏幕宽度())))));
 		编辑框1.高度((int) (u7b97u672fu8fd0u7b97 . 取整(DoubleVariant.getDoubleVariant(0.475) . mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b . 取屏幕高度() - u7cfbu7edfu76f8u5173u7c7b . 取状态栏高度())))));
 		编辑框1.内容("");
-		编辑框1.字体颜色(-16777216);
+		编辑框1.字体颜色(Color.BLACK);
 		编辑框1.粗体(false);
 		编辑框1.斜体(false);
 		编辑框1.字体大小(9.0f);
@@ -161,7 +162,7 @@ public class u7a97u53e3_u95eeu9898u53cdu9988 extends u7a97u53e3Impl {
 		按钮1.宽度((int) (u7b97u672fu8fd0u7b97 . 取整(DoubleVariant.getDoubleVariant(0.95) . mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b . 取屏幕宽度())))));
 		按钮1.高度((int) (u7b97u672fu8fd0u7b97 . 取整(DoubleVariant.getDoubleVariant(0.088) . mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b . 取屏幕高度() - u7cfbu7edfu76f8u5173u7c7b . 取状态栏高度())))));
 		按钮1.标题("立即提交");
-		按钮1.字体颜色(-1);
+		按钮1.字体颜色(Color.WHITE);
 		按钮1.粗体(false);
 		按钮1.斜体(false);
 		按钮1.对齐方式(7);
@@ -181,7 +182,7 @@ public class u7a97u53e3_u95eeu9898u53cdu9988 extends u7a97u53e3Impl {
 		编辑框2.宽度((int) (u7b97u672fu8fd0u7b97 . 取整(DoubleVariant.getDoubleVariant(0.95) . mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b . 取屏幕宽度())))));
 		编辑框2.高度((int) (u7b97u672fu8fd0u7b97 . 取整(DoubleVariant.getDoubleVariant(0.105) . mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b . 取屏幕高度() - u7cfbu7edfu76f8u5173u7c7b . 取状态栏高度())))));
 		编辑框2.内容("");
-		编辑框2.字体颜色(-16777216);
+		编辑框2.字体颜色(Color.BLACK);
 		编辑框2.粗体(false);
 		编辑框2.斜体(false);
 		编辑框2.字体大小(9.0f);

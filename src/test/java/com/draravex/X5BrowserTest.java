@@ -16,6 +16,7 @@ import android.os.Looper;
 import android.os.Message;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.JsPromptResult;
 import android.webkit.JsResult;
 import android.webkit.WebChromeClient;
@@ -213,7 +214,7 @@ public class X5BrowserTest {
 		assertEquals(WebSettings.LayoutAlgorithm.NORMAL, s.getLayoutAlgorithm());
 		browser.高度(300);
 		browser.自动拉伸高度(true);
-		assertEquals(-2, ((View) page.getParent()).getLayoutParams().height);
+		assertEquals(ViewGroup.LayoutParams.WRAP_CONTENT, ((View) page.getParent()).getLayoutParams().height);
 		browser.自动拉伸高度(false);
 		assertEquals(300, ((View) page.getParent()).getLayoutParams().height);
 		browser.设置长按文字类型(1);

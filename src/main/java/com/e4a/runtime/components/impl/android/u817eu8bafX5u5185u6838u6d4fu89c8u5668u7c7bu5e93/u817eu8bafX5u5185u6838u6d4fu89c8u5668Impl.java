@@ -42,7 +42,7 @@ public class u817eu8bafX5u5185u6838u6d4fu89c8u5668Impl extends VisibleComponentI
 	private final WebView web;
 	private String defaultHeaders = "", sentHeaders = "";
 	private boolean dialogs, subWindows;
-	private int height = -2;
+	private int height = ViewGroup.LayoutParams.WRAP_CONTENT;
 
 	public u817eu8bafX5u5185u6838u6d4fu89c8u5668Impl(u7a97u53e3 window) {
 		super(window, new WebView(E4AActivity.getContext()));
@@ -322,7 +322,7 @@ public class u817eu8bafX5u5185u6838u6d4fu89c8u5668Impl extends VisibleComponentI
 
 	/** true: the height follows the page's; false: back to the height set. */
 	public void 自动拉伸高度(boolean on) {
-		place.height = on ? -2 : height;
+		place.height = on ? ViewGroup.LayoutParams.WRAP_CONTENT : height;
 		web.requestLayout();
 	}
 

@@ -4,6 +4,7 @@ package com.e4a.runtime.components.impl.android.n29;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
@@ -31,8 +32,8 @@ public class u9ad8u7ea7u5217u8868u6846Impl extends VisibleComponentImpl implemen
 	private boolean download, showButton = true, showImage = true;
 	/** Of the title, the information and the button. */
 	private final float[] sizes = {14, 12, 12};
-	private final int[] colors = {0xff000000, 0xff888888, 0xff000000};
-	private int imageWidth = -2, imageHeight = -2, buttonWidth = -2, buttonHeight = -2;
+	private final int[] colors = {Color.BLACK, Color.GRAY, Color.BLACK};
+	private int imageWidth = ViewGroup.LayoutParams.WRAP_CONTENT, imageHeight = ViewGroup.LayoutParams.WRAP_CONTENT, buttonWidth = ViewGroup.LayoutParams.WRAP_CONTENT, buttonHeight = ViewGroup.LayoutParams.WRAP_CONTENT;
 	private final BaseAdapter adapter = new BaseAdapter() {
 		public int getCount() {
 			return items.size();
@@ -68,7 +69,7 @@ public class u9ad8u7ea7u5217u8868u6846Impl extends VisibleComponentImpl implemen
 		texts.setOrientation(LinearLayout.VERTICAL);
 		texts.addView(text(new TextView(c), item[1], 0));
 		texts.addView(text(new TextView(c), item[2], 1));
-		row.addView(texts, new LinearLayout.LayoutParams(0, -2, 1));
+		row.addView(texts, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1));
 		TextView button = text(new Button(c), item[4], 2);
 		button.setFocusable(false);
 		if (!item[3].isEmpty()) button.setBackground(asset(item[3]));
