@@ -200,6 +200,7 @@ public class u7a97u53e3_u641cu7d22 extends u7a97u53e3Impl {
 
         // 返回键：切换回主窗口
         if (键码 == KeyEvent.KEYCODE_BACK) {
+            // Key code 4 is the Android back key.
             u5e94u7528u64cdu4f5c.切换窗口((u7a97u53e3) u5e94u7528u64cdu4f5c.读取窗口("主窗口"));
         }
         屏蔽.set(屏蔽值);

@@ -92,6 +92,7 @@ public class u7a97u53e3_u95eeu9898u53cdu9988 extends u7a97u53e3Impl {
 		// The incoming 屏蔽 value is put back unchanged, so handling the back key never alters
 		// whether the key is blocked.
 		boolean 屏蔽bak = 屏蔽.get();
+		// 4 为返回键
 		if (键代码 == KeyEvent.KEYCODE_BACK) {
 			u5e94u7528u64cdu4f5c.切换窗口((u7a97u53e3) u5e94u7528u64cdu4f5c.读取窗口("主窗口"));
 		}
