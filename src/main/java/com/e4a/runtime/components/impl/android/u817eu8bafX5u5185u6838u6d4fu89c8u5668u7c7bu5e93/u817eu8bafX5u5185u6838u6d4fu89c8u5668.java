@@ -124,7 +124,7 @@ public interface u817eu8bafX5u5185u6838u6d4fu89c8u5668 extends VisibleComponent 
     ///////////////////////////////////////////////////////////////////////////
 
     @SimpleProperty(initializer = "True", type = "simple.boolean")
-    void 启用JS(boolean isClearMode);
+    void 启用JS(boolean on);
 
     @SimpleFunction
     void 增加JS接口(String objectName);
@@ -134,15 +134,15 @@ public interface u817eu8bafX5u5185u6838u6d4fu89c8u5668 extends VisibleComponent 
     ///////////////////////////////////////////////////////////////////////////
 
     @SimpleProperty(initializer = "True", type = "simple.boolean")
-    void 保存密码(boolean isClearMode);
+    void 保存密码(boolean on);
 
     /**
-     * Like every boolean setter in this interface, the parameter is named isClearMode; it only
+     * Like every boolean setter in this interface, the parameter is named on; it only
      * carries this property's new value. The designer default comes from the initializer string
      * "True", typed as simple.boolean.
      */
     @SimpleProperty(initializer = "True", type = "simple.boolean")
-    void 保存表单(boolean isClearMode);
+    void 保存表单(boolean on);
 
     @SimpleFunction
     void 置cookie(String url, String cookie);
@@ -157,7 +157,7 @@ public interface u817eu8bafX5u5185u6838u6d4fu89c8u5668 extends VisibleComponent 
     void 释放内存();
 
     @SimpleProperty(initializer = "True", type = "simple.boolean")
-    void 启用DomStorage(boolean isClearMode);
+    void 启用DomStorage(boolean on);
 
     @SimpleFunction
     String 取数据库目录();
@@ -170,7 +170,7 @@ public interface u817eu8bafX5u5185u6838u6d4fu89c8u5668 extends VisibleComponent 
     ///////////////////////////////////////////////////////////////////////////
 
     @SimpleFunction
-    void 自动拉伸高度(boolean isClearMode);
+    void 自动拉伸高度(boolean on);
 
     /**
      * This is the only integer property here. Its designer default is the string "2", read as
@@ -185,10 +185,10 @@ public interface u817eu8bafX5u5185u6838u6d4fu89c8u5668 extends VisibleComponent 
      * back through this interface.
      */
     @SimpleProperty(initializer = "True", type = "simple.boolean")
-    void 启用缩放(boolean isClearMode);
+    void 启用缩放(boolean on);
 
     @SimpleProperty(initializer = "True", type = "simple.boolean")
-    void 启用缩放按钮(boolean isClearMode);
+    void 启用缩放按钮(boolean on);
 
     @SimpleFunction
     int 获取当前网页内容的高度();
@@ -221,28 +221,28 @@ public interface u817eu8bafX5u5185u6838u6d4fu89c8u5668 extends VisibleComponent 
     ///////////////////////////////////////////////////////////////////////////
 
     @SimpleProperty(initializer = "True", type = "simple.boolean")
-    void 启用缓存(boolean isClearMode);
+    void 启用缓存(boolean on);
 
     ///////////////////////////////////////////////////////////////////////////
     // 插件
     ///////////////////////////////////////////////////////////////////////////
 
     @SimpleProperty(initializer = "True", type = "simple.boolean")
-    void 启用插件(boolean isClearMode);
+    void 启用插件(boolean on);
 
     ///////////////////////////////////////////////////////////////////////////
     // 地理位置
     ///////////////////////////////////////////////////////////////////////////
 
     @SimpleProperty(initializer = "True", type = "simple.boolean")
-    void 启用地理定位(boolean isClearMode);
+    void 启用地理定位(boolean on);
 
     ///////////////////////////////////////////////////////////////////////////
     // 图片
     ///////////////////////////////////////////////////////////////////////////
 
     @SimpleProperty(initializer = "True", type = "simple.boolean")
-    void 允许加载图片(boolean isClearMode);
+    void 允许加载图片(boolean on);
 
     @SimpleFunction
     byte[] 截取快照();
@@ -251,21 +251,21 @@ public interface u817eu8bafX5u5185u6838u6d4fu89c8u5668 extends VisibleComponent 
      * This defaults to "False", unlike most boolean properties here, which start at "True".
      */
     @SimpleProperty(initializer = "False", type = "simple.boolean")
-    void 宽屏显示(boolean isClearMode);
+    void 宽屏显示(boolean on);
 
     ///////////////////////////////////////////////////////////////////////////
     // 弹窗
     ///////////////////////////////////////////////////////////////////////////
 
     @SimpleProperty(initializer = "True", type = "simple.boolean")
-    void 允许弹出对话框(boolean isClearMode);
+    void 允许弹出对话框(boolean on);
 
     ///////////////////////////////////////////////////////////////////////////
     // 子窗口
     ///////////////////////////////////////////////////////////////////////////
 
     @SimpleProperty(initializer = "False", type = "simple.boolean")
-    void 显示子窗口(boolean isClearMode);
+    void 显示子窗口(boolean on);
 
     ///////////////////////////////////////////////////////////////////////////
     // 日夜模式
@@ -275,7 +275,7 @@ public interface u817eu8bafX5u5185u6838u6d4fu89c8u5668 extends VisibleComponent 
     void 设置白天模式();
 
     @SimpleFunction
-    void 开启夜间模式(boolean isClearMode);
+    void 开启夜间模式(boolean on);
 
     @SimpleFunction
     void 开启夜间模式2(boolean isClearMode);
@@ -321,7 +321,7 @@ public interface u817eu8bafX5u5185u6838u6d4fu89c8u5668 extends VisibleComponent 
     void 输入框被单击(String url, String message, String defaultValue, int index);
 
     @SimpleEvent
-    void 首次加载成功(boolean isClearMode);
+    void 首次加载成功(boolean isX5);
 
     @SimpleEvent
     void 载入完毕(String url);

@@ -407,8 +407,8 @@ public class u817eu8bafX5u5185u6838u6d4fu89c8u5668Impl extends VisibleComponentI
 		web.setDayOrNight(!on);
 	}
 
-	public void 开启夜间模式2(boolean on) {
-		web.switchNightMode(on);
+	public void 开启夜间模式2(boolean isClearMode) {
+		web.switchNightMode(isClearMode);
 	}
 
 	public boolean 当前是否是白天模式() {
